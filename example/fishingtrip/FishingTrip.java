@@ -44,7 +44,7 @@ public class FishingTrip {
 
     public final class_310 client = class_310.method_1551();
     public final class_1657 player;
-    public final class_1937 world;
+    private final class_1937 world;
     public final List<class_3414> sounds = new ArrayList<>();
     /** The textures drawn in the last frame. */
     public final Set<class_2960> drawn = new LinkedHashSet<>();

@@ -21,11 +21,7 @@ public class class_1657 extends class_1297 {
     }
 
     public OptionalInt method_17355(class_3908 factory) {
-        syncId = syncId % 100 + 1;
-        field_7512 = factory.createMenu(syncId, inventory, this);
-        if (field_7512 == null) {
-            return OptionalInt.empty();
-        }
+        field_7512 = factory.createMenu(++syncId, inventory, this);
         class_3929.method_17541(field_7512.method_17358(), class_310.method_1551(), syncId, factory.method_5476());
         return OptionalInt.of(syncId);
     }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: a level drawn from the random, and some of the offered
-// enchantments picked with it, more of them at higher levels.
+// Stand-in for Minecraft's EnchantmentHelper: a level drawn from the random, and some offered enchantments picked with it.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package net.minecraft;
 
 public abstract class class_465<T extends class_1703> {
     protected final T field_2797;
-    protected int field_2792 = 176;
-    protected int field_2779 = 166;
+    protected int field_2792;
+    protected int field_2779;
     protected int field_25270;
     protected class_310 field_22787;
     public int field_22789;
