@@ -22,5 +22,6 @@ public final class class_1802 {
     public static final class_1792 field_8175 = new class_1792("saddle");
     public static final class_1792 field_8429 = new class_1792("cod");
     public static final class_1792 field_8323 = new class_1792("pufferfish");
+    public static final class_1792 field_8846 = new class_1792("tropical_fish");
     public static final class_1792 field_8209 = new class_1792("salmon");
 }

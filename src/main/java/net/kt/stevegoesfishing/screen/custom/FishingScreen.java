@@ -10,6 +10,7 @@ import net.kt.stevegoesfishing.screen.custom.fishing_catchables.Items.VanillaIte
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.FishingCod;
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.FishingPuffer;
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.FishingSalmon;
+import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.FishingTropical;
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.VanillaFish;
 import net.kt.stevegoesfishing.sound.ModSounds;
 import net.minecraft.class_1661;
@@ -391,7 +392,7 @@ public class FishingScreen extends class_465<FishingScreenHandler> {
         if(rand < 3){ //vanilla Pufferfish
             fish = new FishingPuffer((int) (Math.random() * 1500) + 200, (int) (Math.random() * 200) + 200);
         } else if (rand < 16){ //vanilla Tropical Fish
-            fish = new FishingPuffer((int) (Math.random() * 1500) + 200, (int) (Math.random() * 200) + 200);
+            fish = new FishingTropical((int) (Math.random() * 1500) + 200, (int) (Math.random() * 200) + 200);
         } else if (rand < 41){ //vanilla Salmon
             fish = new FishingSalmon((int) (Math.random() * 1500) + 200, (int) (Math.random() * 200) + 200);
         } else{ //vanilla Cod and Default

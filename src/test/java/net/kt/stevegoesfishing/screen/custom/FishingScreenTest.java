@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import fishingtrip.FishingTrip;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Stream;
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.Items.VanillaItem;
 import net.kt.stevegoesfishing.screen.custom.fishing_catchables.vanilla_fish.FishingSalmon;
 import net.kt.stevegoesfishing.sound.ModSounds;
@@ -99,7 +100,8 @@ class FishingScreenTest {
         for (VanillaItem item : screen.items) {
             assertNotNull(item);
         }
-        assertIn(FishingScreen.selectFish(), class_1802.field_8429, class_1802.field_8209, class_1802.field_8323);
+        assertIn(FishingScreen.selectFish(), class_1802.field_8429, class_1802.field_8209, class_1802.field_8323, class_1802.field_8846);
+        assertTrue(Stream.generate(FishingScreen::selectFish).limit(500).anyMatch(fish -> fish.getItem().method_7909() == class_1802.field_8846));
         assertIn(FishingScreen.selectJunkItem(), class_1802.field_8428, class_1802.field_8745, class_1802.field_8370,
                 class_1802.field_8511, class_1802.field_8469, class_1802.field_8606, class_1802.field_8366,
                 class_1802.field_17524, class_1802.field_8378, class_1802.field_8600, class_1802.field_8648, class_1802.field_8276);
