@@ -122,7 +122,7 @@ public abstract class VanillaFish extends VanillaItem {
     //MINI GAME - fighting fish
     int isPullingX = 1;
     /**
-     * Always 1 here, so each pull returns either 1 or 0.
+     * Starts at 1 and turns around on a pullSwap roll, so each pull returns 1, -1 or 0.
      */
     int Xdir = 1;
 
@@ -131,9 +131,12 @@ public abstract class VanillaFish extends VanillaItem {
         int pullSwap = (int) (Math.random() * 500 + 1);
 
         // shouldPull runs from 1 to 500, so each call has a 2-in-500 chance of toggling the pull
-        // on or off.
+        // on or off; pullSwap has the same chance of turning its direction around.
         if (shouldPull >= 499) {
             isPullingX *= -1;
+        }
+        if (pullSwap >= 499) {
+            Xdir *= -1;
         }
         if (isPullingX == 1) {
             return Xdir;
@@ -151,6 +154,9 @@ public abstract class VanillaFish extends VanillaItem {
 
         if (shouldPull >= 499) {
             isPullingY *= -1;
+        }
+        if (pullSwap >= 499) {
+            Ydir *= -1;
         }
         if (isPullingY == 1) {
             return Ydir;
