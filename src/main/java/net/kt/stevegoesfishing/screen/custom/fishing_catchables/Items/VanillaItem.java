@@ -30,11 +30,11 @@ public class VanillaItem {
         return caught;
     }
 
-    public VanillaItem(int x, int y, class_2960 texture, class_1799 _item) {
+    public VanillaItem(int x, int y, class_2960 texture, class_1799 item) {
         this.xpos = x;
         this.ypos = y;
         this.TEXTURE = texture;
-        this.item = _item;
+        this.item = item;
     }
 
     //misc
@@ -53,7 +53,7 @@ public class VanillaItem {
     }
 
     public void tick(int timecount, int hookX, int hookY, float backgroundOffsetX, float backgroundOffsetY,
-                     int backgroundX, int backgroundY, boolean _caught) {
+                     int backgroundX, int backgroundY, boolean canBite) {
         // Stored every tick so render can aim at the hook.
         baitx = hookX;
         baity = hookY;
@@ -62,9 +62,9 @@ public class VanillaItem {
         int screenY = (int) (ypos - backgroundOffsetY + backgroundY);
 
         // Nothing is caught before tick 200. After that the hook must sit less than 10 pixels from
-        // the item on both axes while _caught is set. Once caught, the item follows the hook on
+        // the item on both axes while canBite is set. Once caught, the item follows the hook on
         // every tick.
-        if ((timecount > 200 || caught) && (hookX + 10 > screenX && hookX - 10 < screenX && hookY + 10 > screenY && hookY - 10 < screenY && _caught || caught)) {
+        if ((timecount > 200 || caught) && (hookX + 10 > screenX && hookX - 10 < screenX && hookY + 10 > screenY && hookY - 10 < screenY && canBite || caught)) {
             float offsetx = backgroundOffsetX;
             float offsety = backgroundOffsetY;
             // This inverts the screen formula above. With hookX 100, backgroundX 20 and offset
@@ -89,7 +89,7 @@ public class VanillaItem {
         return 0;
     }
 
-    public void render(class_332 context, int renderedX, int renderedY, int timecount, boolean _caught
+    public void render(class_332 context, int renderedX, int renderedY, int timecount, boolean canBite
     ) {
         context.method_51448().method_22903();
         context.method_51448().method_46416(renderedX, renderedY, 0);

@@ -65,7 +65,7 @@ public abstract class VanillaFish extends VanillaItem {
     }
 
     //positioning fish
-    public void tick(int timecount, int hookX, int hookY, float backgroundOffsetX, float backgroundOffsetY, int backgroundX, int backgroundY, boolean _caught) {
+    public void tick(int timecount, int hookX, int hookY, float backgroundOffsetX, float backgroundOffsetY, int backgroundX, int backgroundY, boolean canBite) {
         // Runs once per tick. The position is kept in background space, so screen coordinates are
         // rebuilt from the background offset each time.
         baitx = hookX;
@@ -83,7 +83,7 @@ public abstract class VanillaFish extends VanillaItem {
         // This parses as (on a speed tick and past tick 200) or caught. With speed 5 the fish acts
         // on ticks 205, 210 and so on, but on every tick once caught.
         if (timecount % getSpeed() == 0 && timecount > 200 || caught) {
-            if ((hookX + getBiteRange() > screenX && hookX - getBiteRange() < screenX && hookY + getBiteRange() > screenY && hookY - getBiteRange() < screenY && _caught) || caught) {
+            if ((hookX + getBiteRange() > screenX && hookX - getBiteRange() < screenX && hookY + getBiteRange() > screenY && hookY - getBiteRange() < screenY && canBite) || caught) {
                 float offsetx = backgroundOffsetX;
                 float offsety = backgroundOffsetY;
                 // This pins the fish to the hook by inverting the screen formula, 5 pixels lower.
@@ -92,7 +92,7 @@ public abstract class VanillaFish extends VanillaItem {
                 caught = true;
             } else {
                 // The fish closes in by one pixel per axis per speed tick.
-                if (inRange && _caught) {
+                if (inRange && canBite) {
                     if (hookX > screenX) {
                         xpos += 1;
                     } else if (hookX < screenX) {
@@ -166,7 +166,7 @@ public abstract class VanillaFish extends VanillaItem {
     }
 
     //Drawing
-    public void render(class_332 context, int renderedX, int renderedY, int timecount, boolean hookedFish) {
+    public void render(class_332 context, int renderedX, int renderedY, int timecount, boolean canBite) {
         // The angle points from the bait to the fish.
         float deltaX = (float) (renderedX - this.getBaitX());
         float deltaY = (float) (renderedY - this.getBaitY());
@@ -179,7 +179,7 @@ public abstract class VanillaFish extends VanillaItem {
 
         if (caught) {
             caughtAction(context, renderedX, renderedY, timecount);
-        } else if (inRange && hookedFish) {{
+        } else if (inRange && canBite) {{
             idle = false;
             context.method_51448().method_22907(class_7833.field_40718.rotationDegrees(rot));
 
