@@ -65,13 +65,11 @@ public class VanillaItem {
         // the item on both axes while canBite is set. Once caught, the item follows the hook on
         // every tick.
         if ((timecount > 200 || caught) && (hookX + 10 > screenX && hookX - 10 < screenX && hookY + 10 > screenY && hookY - 10 < screenY && canBite || caught)) {
-            float offsetx = backgroundOffsetX;
-            float offsety = backgroundOffsetY;
             // This inverts the screen formula above. With hookX 100, backgroundX 20 and offset
             // 30.5, xpos becomes 110 after truncation. Y gets 5 more pixels so the item hangs
             // below the hook.
-            this.xpos = (int) (hookX - backgroundX + offsetx);
-            this.ypos = (int) (hookY - backgroundY + offsety) + 5;
+            this.xpos = (int) (hookX - backgroundX + backgroundOffsetX);
+            this.ypos = (int) (hookY - backgroundY + backgroundOffsetY) + 5;
             caught = true;
         }
     }

@@ -84,11 +84,9 @@ public abstract class VanillaFish extends VanillaItem {
         // on ticks 205, 210 and so on, but on every tick once caught.
         if (timecount % getSpeed() == 0 && timecount > 200 || caught) {
             if ((hookX + getBiteRange() > screenX && hookX - getBiteRange() < screenX && hookY + getBiteRange() > screenY && hookY - getBiteRange() < screenY && canBite) || caught) {
-                float offsetx = backgroundOffsetX;
-                float offsety = backgroundOffsetY;
                 // This pins the fish to the hook by inverting the screen formula, 5 pixels lower.
-                this.xpos = (int) (hookX - backgroundX + offsetx);
-                this.ypos = (int) (hookY - backgroundY + offsety) + 5;
+                this.xpos = (int) (hookX - backgroundX + backgroundOffsetX);
+                this.ypos = (int) (hookY - backgroundY + backgroundOffsetY) + 5;
                 caught = true;
             } else {
                 // The fish closes in by one pixel per axis per speed tick.
@@ -168,8 +166,8 @@ public abstract class VanillaFish extends VanillaItem {
     //Drawing
     public void render(class_332 context, int renderedX, int renderedY, int timecount, boolean canBite) {
         // The angle points from the bait to the fish.
-        float deltaX = (float) (renderedX - this.getBaitX());
-        float deltaY = (float) (renderedY - this.getBaitY());
+        float deltaX = renderedX - this.getBaitX();
+        float deltaY = renderedY - this.getBaitY();
         float angleRad = (float) Math.atan2(deltaY, deltaX);
         float rot = (float) Math.toDegrees(angleRad);
 
