@@ -171,13 +171,13 @@ public abstract class VanillaFish extends VanillaItem {
         float angleRad = (float) Math.atan2(deltaY, deltaX);
         float rot = (float) Math.toDegrees(angleRad);
 
-        // Every branch must reach the closing call at 477 so the pair opened here stays balanced.
+        // Every branch must reach the closing call below so the pair opened here stays balanced.
         context.method_51448().method_22903();
         context.method_51448().method_46416(renderedX, renderedY, 0);
 
         if (caught) {
             caughtAction(context, renderedX, renderedY, timecount);
-        } else if (inRange && canBite) {{
+        } else if (inRange && canBite) {
             idle = false;
             context.method_51448().method_22907(class_7833.field_40718.rotationDegrees(rot));
 
@@ -188,7 +188,6 @@ public abstract class VanillaFish extends VanillaItem {
             } else {
                 context.method_25290(this.getTexture(), -this.getSize()/2, -this.getSize()/2, 0, 0, this.getSize(), this.getSize(), this.getSize(), this.getSize());
             }
-        }
         } else idleAction(context, renderedX, renderedY, timecount);
 
         context.method_51448().method_22909();
